@@ -1,0 +1,20 @@
+package me.zalmelor.mmegp.mybatis.dsql.pagination;
+
+public class MySqlPaginationModelRenderer extends PaginationModelRenderer {
+
+    @Override
+    public String limitOnlyPattern() {
+        return "LIMIT %1$s";
+    }
+
+    @Override
+    public String offsetOnlyPattern() {
+        // MySQL has no OFFSET without LIMIT, so Long.MAX_VALUE stands for all the rows
+        return "LIMIT %2$s, 9223372036854775807";
+    }
+
+    @Override
+    public String limitAndOffsetPattern() {
+        return "LIMIT %2$s, %1$s";
+    }
+}
