@@ -10,7 +10,7 @@ public class MySqlPaginationModelRenderer extends PaginationModelRenderer {
     @Override
     public String offsetOnlyPattern() {
         // MySQL has no OFFSET without LIMIT, so Long.MAX_VALUE stands for all the rows
-        return "LIMIT %2$s, 9223372036854775807";
+        return "LIMIT %2$s, " + Long.MAX_VALUE;
     }
 
     @Override
